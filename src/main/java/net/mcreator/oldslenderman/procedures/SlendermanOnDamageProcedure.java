@@ -117,8 +117,8 @@ public class SlendermanOnDamageProcedure {
 					}.checkGamemode(sourceentity))
 					&& (entity.getPersistentData().func_74769_h("attackTicks") <= 0)) {
 				// These conditions repeat the game mode checks above and add three more: the
-				// attacker must still pass the second entity test, must not be wearing the full
-				// armor set, and a 25% roll must succeed.
+				// attacker must be alive, must not be wearing the full armor set, and a 25% roll
+				// must succeed.
 				if (!new Object() {
 					public boolean checkGamemode(Entity _ent) {
 						if (_ent instanceof ServerPlayerEntity) {

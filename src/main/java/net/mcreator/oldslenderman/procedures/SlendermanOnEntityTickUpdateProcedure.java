@@ -188,8 +188,8 @@ public class SlendermanOnEntityTickUpdateProcedure {
 								&& (world.func_180495_p(new BlockPos(X, Y + 2, Z))).func_177230_c() != Blocks.field_150349_c && Y <= 254) {
 							// Three passes with shrinking steps test Y+2, then Y+1, then Y. Each
 							// pass stops once that cell is one of the two passable blocks, or once
-							// Y exceeds 254. Example: a solid column from Y to Y+5 gives Y+3 after
-							// the first pass.
+							// Y exceeds 254. Example: solid blocks from Y to Y+4 give Y+3 after the
+							// first pass.
 							Y = Y + 3;
 						}
 						while ((world.func_180495_p(new BlockPos(X, Y + 1, Z))).func_177230_c() != Blocks.field_150350_a
@@ -222,8 +222,8 @@ public class SlendermanOnEntityTickUpdateProcedure {
 					// pass that finds no player.
 					raytrace_distance = 0;
 					// Up to 40 passes cast a ray from the entity's eyes along its look vector. A
-					// 3×3×3 box around the hit block is searched for the player nearest to that
-					// block.
+					// box reaching one block out from the hit block's corner (2×2×2 blocks) is
+					// searched for the player nearest to that corner.
 					for (int index4 = 0; index4 < 40; index4++) {
 						if (((Entity) world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(
 								entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f), entity.func_174824_e(1f).func_72441_c(
@@ -410,9 +410,9 @@ public class SlendermanOnEntityTickUpdateProcedure {
 					}
 				} else {
 					{
-						// With attackTicks at or below 0 outside the scan branch, the entity
-						// becomes visible and the latch is set. The next match then does not flip
-						// Invisible until a mismatch clears it.
+						// Reached only when attackTicks is neither above 0 nor at or below it (NaN):
+						// the entity becomes visible and the latch is set. The next match then does
+						// not flip Invisible until a mismatch clears it.
 						final boolean _setval = false;
 						entity.getPersistentData().func_74757_a("Invisible", _setval);
 					}
