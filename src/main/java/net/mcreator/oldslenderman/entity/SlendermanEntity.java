@@ -62,24 +62,24 @@ public class SlendermanEntity extends OldSlendermanModElements.ModElement {
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// The procedure runs before the damage is applied, with the source's true entity.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("world", this.field_70170_p);
-			$_dependencies.put("entity", this);
-			$_dependencies.put("sourceentity", source.func_76346_g());
-			SlendermanOnDamageProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("world", this.field_70170_p);
+			dependencies.put("entity", this);
+			dependencies.put("sourceentity", source.func_76346_g());
+			SlendermanOnDamageProcedure.executeProcedure(dependencies);
 			return super.func_70097_a(source, amount);
 		}
 
 		@Override
 		public void func_70030_z() {
 			super.func_70030_z();
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("world", this.field_70170_p);
-			$_dependencies.put("x", this.func_226277_ct_());
-			$_dependencies.put("y", this.func_226278_cu_());
-			$_dependencies.put("z", this.func_226281_cx_());
-			$_dependencies.put("entity", this);
-			SlendermanOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("world", this.field_70170_p);
+			dependencies.put("x", this.func_226277_ct_());
+			dependencies.put("y", this.func_226278_cu_());
+			dependencies.put("z", this.func_226281_cx_());
+			dependencies.put("entity", this);
+			SlendermanOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 		}
 	}
 }
