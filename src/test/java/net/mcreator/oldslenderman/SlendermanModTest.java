@@ -32,7 +32,7 @@ import net.minecraftforge.registries.ObjectHolder;
 import org.junit.jupiter.api.Test;
 
 class SlendermanModTest extends ModTestBase {
-	static final ItemStack SOUL = new ItemStack(SlendermanSoulItemItem.block);
+	static final ItemStack SOUL = new ItemStack(SlendermanSoulItemItem.item);
 
 	@Test
 	void loadRegistersEverythingTheModHandsOn() throws Exception {
@@ -67,7 +67,7 @@ class SlendermanModTest extends ModTestBase {
 			assertSame(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather")), material.func_200899_b());
 			assertNotNull(material.func_200899_b());
 			assertTrue(material.func_200898_c().test(SOUL));
-			assertFalse(material.func_200898_c().test(new ItemStack(SlendermanSwordItem.block)));
+			assertFalse(material.func_200898_c().test(new ItemStack(SlendermanSwordItem.item)));
 			assertEquals("old_slenderman:textures/models/armor/slender_layer_" + (slot == EquipmentSlotType.LEGS ? 2 : 1) + ".png",
 					piece.getArmorTexture(new ItemStack(piece), null, slot, null));
 		}
@@ -75,7 +75,7 @@ class SlendermanModTest extends ModTestBase {
 
 	@Test
 	void swordHasTheSlendermanTier() {
-		SwordItem sword = (SwordItem) SlendermanSwordItem.block;
+		SwordItem sword = (SwordItem) SlendermanSwordItem.item;
 		IItemTier tier = sword.func_200891_e();
 		assertEquals(1520, tier.func_200926_a());
 		assertEquals(8f, tier.func_200928_b());

@@ -60,7 +60,7 @@ public class SlendermanArmorItem extends OldSlendermanModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// The set is repaired with the soul item, which is read from that item's holder
 				// field.
-				return Ingredient.func_193369_a(new ItemStack(SlendermanSoulItemItem.block));
+				return Ingredient.func_193369_a(new ItemStack(SlendermanSoulItemItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class SlendermanSoulItemItem extends OldSlendermanModElements.ModElement {
 	// The armor set and the sword read this holder for their repair ingredient.
 	@ObjectHolder("old_slenderman:slenderman_soul_item")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SlendermanSoulItemItem(OldSlendermanModElements instance) {
 		super(instance, 6);
 	}

@@ -12,7 +12,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @OldSlendermanModElements.ModElement.Tag
 public class SlendermanSwordItem extends OldSlendermanModElements.ModElement {
 	@ObjectHolder("old_slenderman:slenderman_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public SlendermanSwordItem(OldSlendermanModElements instance) {
 		super(instance, 8);
 	}
@@ -43,7 +43,7 @@ public class SlendermanSwordItem extends OldSlendermanModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(SlendermanSoulItemItem.block));
+				return Ingredient.func_193369_a(new ItemStack(SlendermanSoulItemItem.item));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("slenderman_sword"));
