@@ -79,14 +79,11 @@ public class SlendermanOnDamageProcedure {
 						|| (world.func_180495_p(new BlockPos(X, Y - 1, Z))).func_177230_c() == Blocks.field_150349_c)) {
 					Y = Y - 1;
 				}
-				{
-					Entity _ent = entity;
-					_ent.func_70634_a(X, Y, Z);
-					// A server player also needs its connection told about the new position; other
-					// entities only need the position set above.
-					if (_ent instanceof ServerPlayerEntity) {
-						((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(X, Y, Z, _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
-					}
+				entity.func_70634_a(X, Y, Z);
+				// A server player also needs its connection told about the new position; other
+				// entities only need the position set above.
+				if (entity instanceof ServerPlayerEntity) {
+					((ServerPlayerEntity) entity).field_71135_a.func_175089_a(X, Y, Z, entity.field_70177_z, entity.field_70125_A, Collections.emptySet());
 				}
 			}
 			// This check only passes when the attacker is neither creative nor spectator and the

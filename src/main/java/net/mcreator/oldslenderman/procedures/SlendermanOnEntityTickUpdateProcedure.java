@@ -126,12 +126,9 @@ public class SlendermanOnEntityTickUpdateProcedure {
 									return false;
 								}
 							}.checkGamemode((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null))) {
-						{
-							// Decrement before acting so this pass counts as one of the remaining
-							// attack ticks.
-							final double _setval = entity.getPersistentData().func_74769_h("attackTicks") - 1;
-							entity.getPersistentData().func_74780_a("attackTicks", _setval);
-						}
+						// Decrement before acting so this pass counts as one of the remaining
+						// attack ticks.
+						entity.getPersistentData().func_74780_a("attackTicks", entity.getPersistentData().func_74769_h("attackTicks") - 1);
 						// Only a server world broadcasts the sound to players. A client world
 						// plays it locally. Pitch is random between 1.5 and 2.
 						if (world instanceof World && !world.func_201670_d()) {
@@ -207,15 +204,12 @@ public class SlendermanOnEntityTickUpdateProcedure {
 							// blocks, so the entity lands on the first other block beneath.
 							Y = Y - 1;
 						}
-						{
-							Entity _setpos = entity;
-							// Player entities also need a position update sent over their
-							// connection. A mob needs only the position set.
-							_setpos.func_70634_a(X, Y, Z);
-							if (_setpos instanceof ServerPlayerEntity)
-								((ServerPlayerEntity) _setpos).field_71135_a.func_175089_a(X, Y, Z, _setpos.field_70177_z, _setpos.field_70125_A,
-										Collections.emptySet());
-						}
+						// Player entities also need a position update sent over their
+						// connection. A mob needs only the position set.
+						entity.func_70634_a(X, Y, Z);
+						if (entity instanceof ServerPlayerEntity)
+							((ServerPlayerEntity) entity).field_71135_a.func_175089_a(X, Y, Z, entity.field_70177_z, entity.field_70125_A,
+									Collections.emptySet());
 					}
 				} else if ((entity.getPersistentData().func_74769_h("attackTicks") <= 0)) {
 					// The probe distance starts at 0 each call and grows by one block per loop
@@ -371,20 +365,11 @@ public class SlendermanOnEntityTickUpdateProcedure {
 									// matching stretch, and a mismatch must clear the latch before
 									// it can flip again.
 									if (!entity.getPersistentData().func_74767_n("InvisibleChange")) {
-										{
-											final boolean _setval = true;
-											entity.getPersistentData().func_74757_a("InvisibleChange", _setval);
-										}
+										entity.getPersistentData().func_74757_a("InvisibleChange", true);
 										if (!entity.getPersistentData().func_74767_n("Invisible")) {
-											{
-												final boolean _setval = true;
-												entity.getPersistentData().func_74757_a("Invisible", _setval);
-											}
+											entity.getPersistentData().func_74757_a("Invisible", true);
 										} else if (entity.getPersistentData().func_74767_n("Invisible")) {
-											{
-												final boolean _setval = false;
-												entity.getPersistentData().func_74757_a("Invisible", _setval);
-											}
+											entity.getPersistentData().func_74757_a("Invisible", false);
 										}
 									}
 									// While visible and matching, a short effect of 10 ticks at
@@ -393,12 +378,9 @@ public class SlendermanOnEntityTickUpdateProcedure {
 										((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 10, 10, (true), (true)));
 									}
 								} else {
-									{
-										// A mismatch clears the latch and removes that same
-										// effect.
-										final boolean _setval = false;
-										entity.getPersistentData().func_74757_a("InvisibleChange", _setval);
-									}
+									// A mismatch clears the latch and removes that same
+									// effect.
+									entity.getPersistentData().func_74757_a("InvisibleChange", false);
 									if (entity instanceof LivingEntity) {
 										((LivingEntity) entity).func_195063_d(Effects.field_76424_c);
 									}
@@ -409,28 +391,16 @@ public class SlendermanOnEntityTickUpdateProcedure {
 						}
 					}
 				} else {
-					{
-						// Reached only when attackTicks is neither above 0 nor at or below it (NaN):
-						// the entity becomes visible and the latch is set. The next match then does
-						// not flip Invisible until a mismatch clears it.
-						final boolean _setval = false;
-						entity.getPersistentData().func_74757_a("Invisible", _setval);
-					}
-					{
-						final boolean _setval = true;
-						entity.getPersistentData().func_74757_a("InvisibleChange", _setval);
-					}
+					// Reached only when attackTicks is neither above 0 nor at or below it (NaN):
+					// the entity becomes visible and the latch is set. The next match then does
+					// not flip Invisible until a mismatch clears it.
+					entity.getPersistentData().func_74757_a("Invisible", false);
+					entity.getPersistentData().func_74757_a("InvisibleChange", true);
 				}
 			} else {
-				{
-					// With no player target the same reset applies: visible, and latched.
-					final boolean _setval = false;
-					entity.getPersistentData().func_74757_a("Invisible", _setval);
-				}
-				{
-					final boolean _setval = true;
-					entity.getPersistentData().func_74757_a("InvisibleChange", _setval);
-				}
+				// With no player target the same reset applies: visible, and latched.
+				entity.getPersistentData().func_74757_a("Invisible", false);
+				entity.getPersistentData().func_74757_a("InvisibleChange", true);
 			}
 			// While Invisible is set, a 60-tick effect is reapplied each call so it never expires
 			// during the state. The other effect is stripped.
