@@ -47,9 +47,6 @@ public class SlendermanOnDamageProcedure {
 		double X = 0;
 		double Y = 0;
 		double Z = 0;
-		double waitTick = 0;
-		double raytrace_distance = 0;
-		double attackTicks = 0;
 		if (entity instanceof SlendermanEntity.CustomEntity && sourceentity instanceof PlayerEntity
 				&& (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_110143_aJ() : -1) >= 8)) {
 			// On a 60% chance, the entity is moved to a point within 10 blocks of the attacker on

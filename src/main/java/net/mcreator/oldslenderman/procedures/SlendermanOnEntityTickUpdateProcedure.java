@@ -75,14 +75,10 @@ public class SlendermanOnEntityTickUpdateProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
-		// Several of these locals are never read. The ones that matter are set before use further
-		// down.
 		double X = 0;
 		double Y = 0;
 		double Z = 0;
-		double waitTick = 0;
 		double raytrace_distance = 0;
-		double attackTicks = 0;
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
