@@ -55,8 +55,8 @@ public class SlendermanOnDamageProcedure {
 				X = sourceentity.func_226277_ct_();
 				Y = sourceentity.func_226278_cu_();
 				Z = sourceentity.func_226281_cx_();
-				X = X + ((double) MathHelper.func_76136_a(new Random(), -10, 10));
-				Z = Z + ((double) MathHelper.func_76136_a(new Random(), -10, 10));
+				X = X + MathHelper.func_76136_a(new Random(), -10, 10);
+				Z = Z + MathHelper.func_76136_a(new Random(), -10, 10);
 				// climb to a free two-block spot near the attacker, then drop down to the ground
 				while (((world.func_180495_p(new BlockPos(X, Y, Z))).func_177230_c() != Blocks.field_150350_a
 						&& (world.func_180495_p(new BlockPos(X, Y, Z))).func_177230_c() != Blocks.field_150349_c) && (Y <= 254)) {

@@ -23,7 +23,6 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
@@ -129,11 +128,11 @@ public class SlendermanOnEntityTickUpdateProcedure {
 						// plays it locally. Pitch is random between 1.5 and 2.
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("old_slenderman:lights")), SoundCategory.AMBIENT, (float) 1.0,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("old_slenderman:lights")), SoundCategory.AMBIENT, 1f,
 									(float) MathHelper.func_82716_a(new Random(), 1.5, 2));
 						} else {
 							((World) world).func_184134_a(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("old_slenderman:lights")), SoundCategory.AMBIENT, (float) 1.0,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("old_slenderman:lights")), SoundCategory.AMBIENT, 1f,
 									(float) MathHelper.func_82716_a(new Random(), 1.5, 2), false);
 						}
 						// On any other difficulty the three values stay 0. The effects then get
@@ -156,11 +155,11 @@ public class SlendermanOnEntityTickUpdateProcedure {
 						// here.
 						if ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity) {
 							((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null))
-									.func_195064_c(new EffectInstance(Effects.field_76440_q, (int) blindnessTime, (int) 1, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_76440_q, (int) blindnessTime, 1, (false), (false)));
 						}
 						if ((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null) instanceof LivingEntity) {
 							((entity instanceof MobEntity ? ((MobEntity) entity).func_70638_az() : null))
-									.func_195064_c(new EffectInstance(Effects.field_76431_k, (int) nauseaTime, (int) 1, (false), (false)));
+									.func_195064_c(new EffectInstance(Effects.field_76431_k, (int) nauseaTime, 1, (false), (false)));
 						}
 						// The damage source is marked by func_76348_h before being applied with
 						// the difficulty-based amount.
@@ -215,7 +214,7 @@ public class SlendermanOnEntityTickUpdateProcedure {
 					// box reaching one block out from the hit block's corner (2×2×2 blocks) is
 					// searched for the player nearest to that corner.
 					for (int index4 = 0; index4 < 40; index4++) {
-						if (((Entity) world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(
+						if ((world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(
 								entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f), entity.func_174824_e(1f).func_72441_c(
 										entity.func_70676_i(1f).field_72450_a * raytrace_distance, entity.func_70676_i(1f).field_72448_b * raytrace_distance,
 										entity.func_70676_i(1f).field_72449_c * raytrace_distance), RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE,
@@ -258,7 +257,7 @@ public class SlendermanOnEntityTickUpdateProcedure {
 												entity.func_70676_i(1f).field_72449_c * raytrace_distance), RayTraceContext.BlockMode.COLLIDER,
 												RayTraceContext.FluidMode.NONE, entity)).func_216350_a().func_177952_p()))
 								.findFirst().orElse(null)) != null
-								&& ((Entity) world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(
+								&& (world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(
 										entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f), entity.func_174824_e(1f).func_72441_c(
 												entity.func_70676_i(1f).field_72450_a * raytrace_distance, entity.func_70676_i(1f).field_72448_b * raytrace_distance,
 												entity.func_70676_i(1f).field_72449_c * raytrace_distance), RayTraceContext.BlockMode.COLLIDER,
@@ -307,7 +306,7 @@ public class SlendermanOnEntityTickUpdateProcedure {
 							// Acts only when that nearest player exists and is not this entity.
 							// From then on the distance stops growing, so later passes repeat the
 							// same probe.
-							if (((Entity) world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(
+							if ((world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(
 									entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f), entity.func_174824_e(1f).func_72441_c(
 											entity.func_70676_i(1f).field_72450_a * raytrace_distance, entity.func_70676_i(1f).field_72448_b * raytrace_distance,
 											entity.func_70676_i(1f).field_72449_c * raytrace_distance), RayTraceContext.BlockMode.COLLIDER,
