@@ -213,7 +213,7 @@ public class SlendermanOnEntityTickUpdateProcedure {
 					// Up to 40 passes cast a ray from the entity's eyes along its look vector. A
 					// box reaching one block out from the hit block's corner (2×2×2 blocks) is
 					// searched for the player nearest to that corner.
-					for (int index4 = 0; index4 < 40; index4++) {
+					for (int probe = 0; probe < 40; probe++) {
 						if ((world.func_175647_a(PlayerEntity.class, new AxisAlignedBB(
 								entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f), entity.func_174824_e(1f).func_72441_c(
 										entity.func_70676_i(1f).field_72450_a * raytrace_distance, entity.func_70676_i(1f).field_72448_b * raytrace_distance,
@@ -417,11 +417,11 @@ public class SlendermanOnEntityTickUpdateProcedure {
 			// sx, sy and sz each step from -6 to +5, so 12×12×12 = 1728 positions. The cube is
 			// off-centre by one block on the positive side.
 			sx = (-6);
-			for (int index0 = 0; index0 < 12; index0++) {
+			for (int stepX = 0; stepX < 12; stepX++) {
 				sy = (-6);
-				for (int index1 = 0; index1 < 12; index1++) {
+				for (int stepY = 0; stepY < 12; stepY++) {
 					sz = (-6);
-					for (int index2 = 0; index2 < 12; index2++) {
+					for (int stepZ = 0; stepZ < 12; stepZ++) {
 						// Only the block types listed in this chain can be removed. Any other
 						// block is never touched.
 						if (!((world.func_180495_p(new BlockPos(x + sx, y + sy, z + sz))).func_177230_c() == Blocks.field_150478_aa
@@ -437,7 +437,7 @@ public class SlendermanOnEntityTickUpdateProcedure {
 											// Flag 3 updates neighbours and sends the change to
 											// clients.
 											world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), 3);
-											for (int index3 = 0; index3 < (MathHelper.func_76136_a(new Random(), 2, 4)); index3++) {
+											for (int drop = 0; drop < (MathHelper.func_76136_a(new Random(), 2, 4)); drop++) {
 												// Item entities are spawned only in a server world.
 												if (world instanceof World && !world.func_201670_d()) {
 													ItemEntity entityToSpawn = new ItemEntity((World) world, x + sx, y + sy, z + sz,
