@@ -29,6 +29,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.javafmlmod.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -44,12 +45,12 @@ public class SlendermanExample {
 		world.difficulty = Difficulty.NORMAL;
 		for (int x = -12; x <= 12; x++)
 			for (int z = -12; z <= 12; z++)
-				world.func_180501_a(new BlockPos(x, 0, z), Blocks.field_150348_b.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(x, 0, z), Blocks.field_150348_b.func_176223_P(), Constants.BlockFlags.DEFAULT);
 		List<Block> lights = Arrays.asList(Blocks.field_150426_aN, Blocks.field_150478_aa, Blocks.field_196591_bQ, Blocks.field_222432_lU, Blocks.field_150480_ab);
 		List<BlockPos> lightPositions = new ArrayList<>();
 		for (int i = 0; i < lights.size(); i++) {
 			lightPositions.add(new BlockPos(i - 2, 1, -3));
-			world.func_180501_a(lightPositions.get(i), lights.get(i).func_176223_P(), 3);
+			world.func_180501_a(lightPositions.get(i), lights.get(i).func_176223_P(), Constants.BlockFlags.DEFAULT);
 		}
 		ServerPlayerEntity player = new ServerPlayerEntity(world, new GameProfile(UUID.randomUUID(), "Player"));
 		player.func_70012_b(0.5, 1, 4.5, 180, 0);

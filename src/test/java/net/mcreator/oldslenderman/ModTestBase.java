@@ -18,6 +18,7 @@ import net.minecraft.world.Difficulty;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.fml.javafmlmod.ModLoader;
 
 /** Loads the mod once, as the client does, and builds the worlds and players the tests play in. */
@@ -40,7 +41,7 @@ abstract class ModTestBase {
 	}
 
 	static void set(World world, int x, int y, int z, Block block) {
-		world.func_180501_a(new BlockPos(x, y, z), block.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos(x, y, z), block.func_176223_P(), Constants.BlockFlags.DEFAULT);
 	}
 
 	static <T extends Entity> T spawn(T entity, double x, double z, float yaw) {

@@ -24,6 +24,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 import org.junit.jupiter.api.Test;
 
 class TickProcedureTest extends ModTestBase {
@@ -114,7 +115,7 @@ class TickProcedureTest extends ModTestBase {
 		lights.put(new BlockPos(5, 1, 5), Blocks.field_196591_bQ);
 		lights.put(new BlockPos(2, 6, -4), Blocks.field_222432_lU);
 		lights.put(new BlockPos(-3, 1, 2), Blocks.field_150480_ab);
-		lights.forEach((pos, block) -> world.func_180501_a(pos, block.func_176223_P(), 3));
+		lights.forEach((pos, block) -> world.func_180501_a(pos, block.func_176223_P(), Constants.BlockFlags.DEFAULT));
 		set(world, 6, 1, 0, Blocks.field_150426_aN);
 		set(world, 1, 1, 1, Blocks.field_196658_i);
 		for (int tick = 0; tick < 20000 && lights.keySet().stream().anyMatch(pos -> world.func_180495_p(pos).func_177230_c() != Blocks.field_150350_a); tick++)

@@ -31,6 +31,7 @@ import net.minecraft.world.Difficulty;
 import net.minecraft.world.GameType;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class SlendermanOnEntityTickUpdateProcedure {
@@ -434,9 +435,9 @@ public class SlendermanOnEntityTickUpdateProcedure {
 									if ((world.func_180495_p(new BlockPos(x + sx, y + sy, z + sz))).func_177230_c() == Blocks.field_150426_aN) {
 										// This type drops 2 to 4 item stacks instead of itself.
 										if (Math.random() < chanceBreakBlock) {
-											// Flag 3 updates neighbours and sends the change to
-											// clients.
-											world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), 3);
+											// The default flags update neighbours and send the
+											// change to clients.
+											world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), Constants.BlockFlags.DEFAULT);
 											for (int drop = 0; drop < (MathHelper.func_76136_a(new Random(), 2, 4)); drop++) {
 												// Item entities are spawned only in a server world.
 												if (world instanceof World && !world.func_201670_d()) {
@@ -451,7 +452,7 @@ public class SlendermanOnEntityTickUpdateProcedure {
 										}
 									} else if ((world.func_180495_p(new BlockPos(x + sx, y + sy, z + sz))).func_177230_c() == Blocks.field_150379_bu) {
 										if (Math.random() < chanceBreakBlock) {
-											world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), 3);
+											world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), Constants.BlockFlags.DEFAULT);
 											if (world instanceof World && !world.func_201670_d()) {
 												ItemEntity entityToSpawn = new ItemEntity((World) world, x + sx, y + sy, z + sz,
 														new ItemStack(Blocks.field_150379_bu));
@@ -461,7 +462,7 @@ public class SlendermanOnEntityTickUpdateProcedure {
 										}
 									} else if ((world.func_180495_p(new BlockPos(x + sx, y + sy, z + sz))).func_177230_c() == Blocks.field_185764_cQ) {
 										if (Math.random() < chanceBreakBlock) {
-											world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), 3);
+											world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), Constants.BlockFlags.DEFAULT);
 											if (world instanceof World && !world.func_201670_d()) {
 												ItemEntity entityToSpawn = new ItemEntity((World) world, x + sx, y + sy, z + sz,
 														new ItemStack(Blocks.field_185764_cQ));
@@ -471,7 +472,7 @@ public class SlendermanOnEntityTickUpdateProcedure {
 										}
 									} else if ((world.func_180495_p(new BlockPos(x + sx, y + sy, z + sz))).func_177230_c() == Blocks.field_196628_cT) {
 										if (Math.random() < chanceBreakBlock) {
-											world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), 3);
+											world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), Constants.BlockFlags.DEFAULT);
 											if (world instanceof World && !world.func_201670_d()) {
 												ItemEntity entityToSpawn = new ItemEntity((World) world, x + sx, y + sy, z + sz,
 														new ItemStack(Blocks.field_196628_cT));
@@ -481,7 +482,7 @@ public class SlendermanOnEntityTickUpdateProcedure {
 										}
 									} else if ((world.func_180495_p(new BlockPos(x + sx, y + sy, z + sz))).func_177230_c() == Blocks.field_222432_lU) {
 										if (Math.random() < chanceBreakBlock) {
-											world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), 3);
+											world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), Constants.BlockFlags.DEFAULT);
 											if (world instanceof World && !world.func_201670_d()) {
 												ItemEntity entityToSpawn = new ItemEntity((World) world, x + sx, y + sy, z + sz,
 														new ItemStack(Blocks.field_222432_lU));
@@ -491,7 +492,7 @@ public class SlendermanOnEntityTickUpdateProcedure {
 										}
 									} else if ((world.func_180495_p(new BlockPos(x + sx, y + sy, z + sz))).func_177230_c() == Blocks.field_235366_md_) {
 										if (Math.random() < chanceBreakBlock) {
-											world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), 3);
+											world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), Constants.BlockFlags.DEFAULT);
 											if (world instanceof World && !world.func_201670_d()) {
 												ItemEntity entityToSpawn = new ItemEntity((World) world, x + sx, y + sy, z + sz,
 														new ItemStack(Blocks.field_235366_md_));
@@ -501,7 +502,7 @@ public class SlendermanOnEntityTickUpdateProcedure {
 										}
 									} else if ((world.func_180495_p(new BlockPos(x + sx, y + sy, z + sz))).func_177230_c() == Blocks.field_235383_mw_) {
 										if (Math.random() < chanceBreakBlock) {
-											world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), 3);
+											world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), Constants.BlockFlags.DEFAULT);
 											if (world instanceof World && !world.func_201670_d()) {
 												ItemEntity entityToSpawn = new ItemEntity((World) world, x + sx, y + sy, z + sz,
 														new ItemStack(Blocks.field_235383_mw_));
@@ -515,7 +516,7 @@ public class SlendermanOnEntityTickUpdateProcedure {
 										// excluded just above. Those two fall to the final else.
 										if ((world.func_180495_p(new BlockPos(x + sx, y + sy, z + sz))).func_177230_c() == Blocks.field_222433_lV) {
 											if (Math.random() < chanceBreakBlock) {
-												world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), 3);
+												world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), Constants.BlockFlags.DEFAULT);
 												if (world instanceof World && !world.func_201670_d()) {
 													ItemEntity entityToSpawn = new ItemEntity((World) world, x + sx, y + sy, z + sz,
 															new ItemStack(Blocks.field_222433_lV));
@@ -525,7 +526,7 @@ public class SlendermanOnEntityTickUpdateProcedure {
 											}
 										} else if ((world.func_180495_p(new BlockPos(x + sx, y + sy, z + sz))).func_177230_c() == Blocks.field_235367_mf_) {
 											if (Math.random() < chanceBreakBlock) {
-												world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), 3);
+												world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), Constants.BlockFlags.DEFAULT);
 												if (world instanceof World && !world.func_201670_d()) {
 													ItemEntity entityToSpawn = new ItemEntity((World) world, x + sx, y + sy, z + sz,
 															new ItemStack(Blocks.field_235367_mf_));
@@ -538,14 +539,14 @@ public class SlendermanOnEntityTickUpdateProcedure {
 										// The two excluded types are removed without any item
 										// drop.
 										if (Math.random() < chanceBreakBlock) {
-											world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), 3);
+											world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), Constants.BlockFlags.DEFAULT);
 										}
 									}
 								} else {
 									// This case drops one block item, whichever of the three
 									// listed types was matched.
 									if (Math.random() < chanceBreakBlock) {
-										world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), 3);
+										world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), Constants.BlockFlags.DEFAULT);
 										if (world instanceof World && !world.func_201670_d()) {
 											ItemEntity entityToSpawn = new ItemEntity((World) world, x + sx, y + sy, z + sz,
 													new ItemStack(Blocks.field_150429_aA));
@@ -556,7 +557,7 @@ public class SlendermanOnEntityTickUpdateProcedure {
 								}
 							} else {
 								if (Math.random() < chanceBreakBlock) {
-									world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), 3);
+									world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), Constants.BlockFlags.DEFAULT);
 									if (world instanceof World && !world.func_201670_d()) {
 										ItemEntity entityToSpawn = new ItemEntity((World) world, x + sx, y + sy, z + sz,
 												new ItemStack(Blocks.field_235339_cQ_));
@@ -567,7 +568,7 @@ public class SlendermanOnEntityTickUpdateProcedure {
 							}
 						} else {
 							if (Math.random() < chanceBreakBlock) {
-								world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), 3);
+								world.func_180501_a(new BlockPos(x + sx, y + sy, z + sz), Blocks.field_150350_a.func_176223_P(), Constants.BlockFlags.DEFAULT);
 								if (world instanceof World && !world.func_201670_d()) {
 									ItemEntity entityToSpawn = new ItemEntity((World) world, x + sx, y + sy, z + sz,
 											new ItemStack(Blocks.field_150478_aa));
